@@ -21,8 +21,8 @@ public class MainFrameTest {
 
 	private MainFrame frame;
 
-	/** Starts the program as its user does and returns the frame that main opened. */
-	private MainFrame start() throws Exception {
+	/** Starts the program as its user does and keeps the frame that main opened. */
+	private void start() throws Exception {
 		MainFrame.main(new String[0]);
 		EventQueue.invokeAndWait(() -> { });
 		for (Frame open : Frame.getFrames()) {
@@ -31,7 +31,6 @@ public class MainFrameTest {
 			}
 		}
 		assertNotNull("main opened no visible MainFrame", frame);
-		return frame;
 	}
 
 	private static JButton htmlizeButton(MainFrame frame) {
@@ -65,7 +64,7 @@ public class MainFrameTest {
 
 	@Test
 	public void mainOpensWindowWithEditorsAndButton() throws Exception {
-		MainFrame frame = start();
+		start();
 		assertEquals("Special Characters HTMLizer v1.0", frame.getTitle());
 		List<JEditorPane> editors = find(frame.getContentPane(), JEditorPane.class, new ArrayList<>());
 		assertEquals(2, editors.size());
@@ -76,7 +75,7 @@ public class MainFrameTest {
 
 	@Test
 	public void htmlizeConvertsInputIntoOutput() throws Exception {
-		MainFrame frame = start();
+		start();
 		List<JEditorPane> editors = find(frame.getContentPane(), JEditorPane.class, new ArrayList<>());
 		JButton button = htmlizeButton(frame);
 		// Escapes keep this input right however the test itself is read.
