@@ -59,7 +59,7 @@ public class MainFrame extends JFrame {
 		gbl_contentPane.rowWeights = new double[]{0.0, 0.0, 1.0, Double.MIN_VALUE};
 		contentPane.setLayout(gbl_contentPane);
 		
-	    JButton btnLos = new JButton("HTMLize!");
+		JButton btnLos = new JButton("HTMLize!");
 		btnLos.addActionListener(new ActionListener() {
 			@Override
 			public void actionPerformed(ActionEvent arg0) {
@@ -104,7 +104,7 @@ public class MainFrame extends JFrame {
 		inputScrollPane = new JScrollPane(inputTextField);
 		GridBagConstraints gbc_inputTextField = new GridBagConstraints();
 		gbc_inputTextField.anchor = GridBagConstraints.WEST;
-		gbc_inputTextField.fill = GridBagConstraints.BOTH;; 
+		gbc_inputTextField.fill = GridBagConstraints.BOTH;
 		gbc_inputTextField.insets = new Insets(0, 0, 5, 5);
 		gbc_inputTextField.gridx = 0;
 		gbc_inputTextField.gridy = 0;
@@ -114,7 +114,7 @@ public class MainFrame extends JFrame {
 		outputScrollPane = new JScrollPane(outputTextField);
 		GridBagConstraints gbc_outputTextField = new GridBagConstraints();
 		gbc_outputTextField.anchor = GridBagConstraints.WEST;
-		gbc_outputTextField.fill = GridBagConstraints.BOTH;;
+		gbc_outputTextField.fill = GridBagConstraints.BOTH;
 		gbc_outputTextField.insets = new Insets(0, 0, 5, 0);
 		gbc_outputTextField.gridx = 1;
 		gbc_outputTextField.gridy = 0;
