@@ -70,7 +70,6 @@ public class MainFrame extends JFrame {
 				// character replaced later, so order does not matter. An existing "&" is left as
 				// is.
 				inputText = inputText.replace("ü", "&uuml;");
-				inputText = inputText.replace("ü", "&uuml;");
 				inputText = inputText.replace("Ü", "&Uuml;");
 				inputText = inputText.replace("ä", "&auml;");
 				inputText = inputText.replace("Ä", "&Auml;");
@@ -88,7 +87,6 @@ public class MainFrame extends JFrame {
 				inputText = inputText.replace("Ç", "&Ccedil;");
 				inputText = inputText.replace("€", "&euro;");
 				inputText = inputText.replace("`", "'");
-				inputText = inputText.replace("'", "'");
 				// Typographic dashes and quotes become plain ASCII, not entities.
 				inputText = inputText.replace("—", "-");
 				inputText = inputText.replace("“", "\"");
