@@ -62,7 +62,7 @@ public class MainFrame extends JFrame {
 		JButton btnLos = new JButton("HTMLize!");
 		btnLos.addActionListener(new ActionListener() {
 			@Override
-			public void actionPerformed(ActionEvent arg0) {
+			public void actionPerformed(ActionEvent e) {
 				// Reads the field when clicked, so it is already assigned even though the editor
 				// is created below.
 				String inputText = inputTextField.getText();
