@@ -33,7 +33,7 @@ public class MainFrameTest {
 		assertNotNull("main opened no visible MainFrame", frame);
 	}
 
-	private static JButton htmlizeButton(MainFrame frame) {
+	private JButton htmlizeButton() {
 		// The scroll bars' arrows are buttons too.
 		for (JButton button : find(frame.getContentPane(), JButton.class, new ArrayList<>())) {
 			if ("HTMLize!".equals(button.getText())) {
@@ -70,14 +70,14 @@ public class MainFrameTest {
 		assertEquals(2, editors.size());
 		assertTrue("input editor is left of the output editor",
 				editors.get(0).getLocationOnScreen().x < editors.get(1).getLocationOnScreen().x);
-		assertTrue(htmlizeButton(frame).isShowing());
+		assertTrue(htmlizeButton().isShowing());
 	}
 
 	@Test
 	public void htmlizeConvertsInputIntoOutput() throws Exception {
 		start();
 		List<JEditorPane> editors = find(frame.getContentPane(), JEditorPane.class, new ArrayList<>());
-		JButton button = htmlizeButton(frame);
+		JButton button = htmlizeButton();
 		// Escapes keep this input right however the test itself is read.
 		String input = "Gr\u00fc\u00dfe \u00c4\u00d6\u00e4\u00f6\u00dc "
 				+ "\u0130\u0131\u011e\u011f\u015e\u015f \u00e7\u00c7 5\u20ac "
